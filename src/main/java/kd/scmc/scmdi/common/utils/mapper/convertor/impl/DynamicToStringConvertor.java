@@ -1,0 +1,12 @@
+package kd.scmc.scmdi.common.utils.mapper.convertor.impl;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.scmc.scmdi.common.utils.mapper.convertor.AbstractTypeConvertor;
+import kd.scmc.scmdi.common.utils.mapper.convertor.ConvertInfo;
+
+public class DynamicToStringConvertor extends AbstractTypeConvertor<DynamicObject, String> {
+    @Override
+    public String convert(ConvertInfo<DynamicObject, String> convertInfo) {
+        return (String) convertInfo.getDynamicFieldValue().getPkValue();
+    }
+}
