@@ -99,7 +99,7 @@ public class DynamicDataMapper {
         // view, instead of by plain reflection; the context is created first because the function
         // needs it.
         FormViewCglibEnhancedFunction<T> function = new FormViewCglibEnhancedFunction<>(convertContext,view);
-        convertContext.setFunction(function);
+        convertContext.setFunction(c -> function.apply(c));
         return convert(convertContext,dynamicObject,pojoClass);
     }
 
@@ -222,7 +222,7 @@ public class DynamicDataMapper {
             // ConvertInfo gathers the field, its declared type, the property name, the value and
             // its runtime class, and is passed to compatible and then to convert of the chosen
             // convertor.
-            ConvertInfo<Object> convertInfo = new ConvertInfo<>(convertContext);
+            ConvertInfo convertInfo = new ConvertInfo<>(convertContext);
             convertInfo.setDynamicFieldClass(dynamicFieldClass);
             convertInfo.setPojoFieldType(pojoFieldType);
             convertInfo.setPojoField(pojoField);

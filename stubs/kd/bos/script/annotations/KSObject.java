@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the host platform: marks a class as visible to scripts.
+ */
+package kd.bos.script.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface KSObject {
+}
