@@ -5,6 +5,7 @@
 package kd.bos.orm;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -30,14 +31,9 @@ public class ORM {
 
     /** The saved records of the entity that match every filter, in the order they were saved. */
     public List<DynamicObject> query(String entityName, QFilter[] filters) {
-        return STORE.getOrDefault(entityName, new ArrayList<>()).stream().filter(record -> {
-            for (QFilter filter : filters) {
-                if (!filter.match(record)) {
-                    return false;
-                }
-            }
-            return true;
-        }).collect(Collectors.toList());
+        return STORE.getOrDefault(entityName, new ArrayList<>()).stream()
+                .filter(record -> Arrays.stream(filters).allMatch(filter -> filter.match(record)))
+                .collect(Collectors.toList());
     }
 
     public int count(String algoKey, String entityName, String field, QFilter[] filters, WithDistinctable distinct) {

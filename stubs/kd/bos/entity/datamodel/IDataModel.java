@@ -25,10 +25,9 @@ public class IDataModel {
 
     public void setValue(String name, Object value, int rowIndex) {
         for (String property : dataEntity.getProperties()) {
-            Object entry = dataEntity.get(property);
-            if (entry instanceof DynamicObjectCollection && ((DynamicObjectCollection) entry).size() > rowIndex
-                    && ((DynamicObjectCollection) entry).get(rowIndex).containsProperty(name)) {
-                setOn(((DynamicObjectCollection) entry).get(rowIndex), name, value);
+            if (dataEntity.get(property) instanceof DynamicObjectCollection entry && entry.size() > rowIndex
+                    && entry.get(rowIndex).containsProperty(name)) {
+                setOn(entry.get(rowIndex), name, value);
                 return;
             }
         }

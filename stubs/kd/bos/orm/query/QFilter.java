@@ -6,6 +6,7 @@ package kd.bos.orm.query;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 
 import kd.bos.dataentity.entity.DynamicObject;
 
@@ -21,23 +22,16 @@ public class QFilter {
     }
 
     public boolean match(DynamicObject record) {
-        Object actual = record.get(property);
-        if (actual instanceof DynamicObject) {
-            actual = ((DynamicObject) actual).getPkValue();
-        }
+        Collection<?> candidates;
         if ("=".equals(compare)) {
-            return same(actual, value);
+            candidates = Collections.singletonList(value);
+        } else if ("in".equalsIgnoreCase(compare)) {
+            candidates = value instanceof Object[] ? Arrays.asList((Object[]) value) : (Collection<?>) value;
+        } else {
+            throw new UnsupportedOperationException("compare " + compare);
         }
-        if ("in".equalsIgnoreCase(compare)) {
-            Collection<?> values = value instanceof Object[] ? Arrays.asList((Object[]) value) : (Collection<?>) value;
-            for (Object candidate : values) {
-                if (same(actual, candidate)) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        throw new UnsupportedOperationException("compare " + compare);
+        Object actual = record.get(property) instanceof DynamicObject reference ? reference.getPkValue() : record.get(property);
+        return candidates.stream().anyMatch(candidate -> same(actual, candidate));
     }
 
     // 1 and 1L are the same id
