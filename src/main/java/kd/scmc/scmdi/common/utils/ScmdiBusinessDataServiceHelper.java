@@ -54,7 +54,7 @@ public class ScmdiBusinessDataServiceHelper {
         }
 
         public static int countWithPermission(String entityName,QFilter[] filters,String appId){
-            try (EntityTraceSpan span = EntityTracer.create(TRACER_TYPE, "loadWithPermission")) {
+            try (EntityTraceSpan span = EntityTracer.create(TRACER_TYPE, "countWithPermission")) {
                 // Tags are only built when the span reports realtime, so that work is skipped
                 // otherwise.
                 if (span.isRealtime()) {

@@ -1,6 +1,6 @@
 /*
  * Maps a DynamicObject onto a new instance of a plain Java class by reflection and keeps that
- * instance in step with later changes. Each field of the class and its superclasses receives
+ * instance in step with later changes. Each instance field of the class and its superclasses receives
  * either the whole DynamicObject, when marked with DynamicOrientValue, or the value of a property
  * named by the DynamicField annotation or by the field name in snake case. Non-null values go to
  * the first convertor in the static list that accepts them, then fall back to direct assignment
@@ -10,6 +10,7 @@
 package kd.scmc.scmdi.common.utils.mapper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -129,8 +130,12 @@ public class DynamicDataMapper {
         // getAllFields includes inherited fields, so a field declared in a superclass is mapped
         // like any other.
         for (Field pojoField : fields) {
-            // Needed so that private fields can be written; every field is written, including
-            // those with no matching property, which are set to null.
+            // Static fields belong to the class, not to this instance, and are left alone.
+            if (Modifier.isStatic(pojoField.getModifiers())) {
+                continue;
+            }
+            // Needed so that private fields can be written; every instance field is written,
+            // including those with no matching property, which are set to null.
             pojoField.setAccessible(true);
 
             /*

@@ -47,6 +47,8 @@ class DynamicDataMapperTest {
     }
 
     public static class Bill {
+        private static final long serialVersionUID = 1L;
+        static String origin = "kept";
         @DynamicField("billno")
         private String number;
         private StatusEnum billstatus;
@@ -121,6 +123,7 @@ class DynamicDataMapperTest {
         assertEquals(StatusEnum.SUBMITTED, bill.billstatus);
         assertEquals(Arrays.asList("A", "B"), Arrays.asList(bill.details.get(0).getGroup(), bill.details.get(1).getGroup()));
         assertEquals("CNY", bill.settleCurrency.number);
+        assertEquals("kept", Bill.origin);
 
         record.set("billstatus", "C");
         ((DynamicObjectCollection) record.get("entryentity")).get(1).set("amount", new BigDecimal("25"));

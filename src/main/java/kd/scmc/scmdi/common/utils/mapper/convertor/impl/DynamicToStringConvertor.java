@@ -1,5 +1,7 @@
 package kd.scmc.scmdi.common.utils.mapper.convertor.impl;
 
+import java.util.Objects;
+
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.scmc.scmdi.common.utils.mapper.convertor.AbstractTypeConvertor;
 import kd.scmc.scmdi.common.utils.mapper.convertor.ConvertInfo;
@@ -7,6 +9,6 @@ import kd.scmc.scmdi.common.utils.mapper.convertor.ConvertInfo;
 public class DynamicToStringConvertor extends AbstractTypeConvertor<DynamicObject, String> {
     @Override
     public String convert(ConvertInfo<DynamicObject, String> convertInfo) {
-        return (String) convertInfo.getDynamicFieldValue().getPkValue();
+        return Objects.toString(convertInfo.getDynamicFieldValue().getPkValue(), null);
     }
 }
