@@ -35,7 +35,7 @@ public class ScmdiBusinessDataServiceHelper {
         /**
          * Passed as the first argument of ORM.count by count, and so also by countWithPermission.
          */
-        private static final String BUSINESS_DATA_SERVICE_HELPER_LOAD = "MobileBusinessDataServiceHelper.count";
+        private static final String BUSINESS_DATA_SERVICE_HELPER_COUNT = "MobileBusinessDataServiceHelper.count";
 
         /**
          * 统计满足过滤条件的记录数
@@ -48,9 +48,8 @@ public class ScmdiBusinessDataServiceHelper {
             // Counts on the id field with the distinct option from WithDistinctable.get(),
             // applying every filter in the array.
             ORM orm = ORM.create();
-            int count = orm.count(BUSINESS_DATA_SERVICE_HELPER_LOAD, entityName, "id", filters,
+            return orm.count(BUSINESS_DATA_SERVICE_HELPER_COUNT, entityName, "id", filters,
                     WithDistinctable.get());
-            return count;
         }
 
         public static int countWithPermission(String entityName,QFilter[] filters,String appId){
@@ -58,9 +57,9 @@ public class ScmdiBusinessDataServiceHelper {
                 // Tags are only built when the span reports realtime, so that work is skipped
                 // otherwise.
                 if (span.isRealtime()) {
-                    span.addTag("entityname", entityName);
+                    span.addTag(PARAM_ENTITYNAME, entityName);
                     span.addTag("appId", appId);
-                    span.addLocaleTag("filters", filters);
+                    span.addLocaleTag(PARAM_FILTERS, filters);
                     span.fireEvent(null);
                 }
 
@@ -76,8 +75,7 @@ public class ScmdiBusinessDataServiceHelper {
                 list.add(filter);
                 // Delegates to count, so the same distinct id counting applies with the permission
                 // filter added.
-                int count = count(entityName, list.toArray(new QFilter[list.size()]));
-                return count;
+                return count(entityName, list.toArray(new QFilter[list.size()]));
             }
         }
 
@@ -88,13 +86,13 @@ public class ScmdiBusinessDataServiceHelper {
     public static DynamicObject[] loadWithPermission(String entityName, String selectProperties, QFilter[] filters, String orderBy, int pageIndex, int pageSize, String appId) {
         try (EntityTraceSpan span = EntityTracer.create(TRACER_TYPE, "loadWithPermission")) {
             if (span.isRealtime()) {
-                span.addTag("entityname", entityName);
-                span.addTag("selectFields", selectProperties);
+                span.addTag(PARAM_ENTITYNAME, entityName);
+                span.addTag(PARAM_SELECTFIELDS, selectProperties);
                 span.addTag("orderBy", orderBy);
                 span.addTag("pageIndex", String.valueOf(pageIndex));
                 span.addTag("pageSize", String.valueOf(pageSize));
                 span.addTag("appId", appId);
-                span.addLocaleTag("filters", filters);;
+                span.addLocaleTag(PARAM_FILTERS, filters);
                 span.fireEvent(null);
             }
 
