@@ -29,8 +29,7 @@ public class HomePageDateUtils {
         LocalDateTime localDateTime = LocalDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault());
         //检查日期前6个月
         LocalDateTime sixMonthAgoDateTime = localDateTime.minusMonths(6);
-        Date sixMonthAgo = Date.from(sixMonthAgoDateTime.atZone(ZoneId.systemDefault()).toInstant());
-        return sixMonthAgo;
+        return Date.from(sixMonthAgoDateTime.atZone(ZoneId.systemDefault()).toInstant());
     }
 
     /**
@@ -75,8 +74,7 @@ public class HomePageDateUtils {
         LocalDateTime fiveMonthAgoDateTime = localDateTime.minusMonths(5);
         LocalDateTime firstDayOfFiveMonth = fiveMonthAgoDateTime.withDayOfMonth(1);
         Date firstDate = Date.from(firstDayOfFiveMonth.atZone(ZoneId.systemDefault()).toInstant());
-        firstDate = getDayStartTime(firstDate);
-        return firstDate;
+        return getDayStartTime(firstDate);
     }
 
     /**
@@ -89,8 +87,7 @@ public class HomePageDateUtils {
         LocalDateTime localDateTime = LocalDateTime.ofInstant(date.toInstant(), ZoneId.systemDefault());
         //检查日期前一年
         LocalDateTime yearAgoDateTime = localDateTime.minusYears(1);
-        Date yearAgo = Date.from(yearAgoDateTime.atZone(ZoneId.systemDefault()).toInstant());
-        return yearAgo;
+        return Date.from(yearAgoDateTime.atZone(ZoneId.systemDefault()).toInstant());
     }
 
     /**
@@ -99,13 +96,13 @@ public class HomePageDateUtils {
     public static Date getMonthAgoByDate(){
         //日历类对象
         Calendar calendar = Calendar.getInstance();
-        // Works from the current time, not from an argument; Calendar.MONTH is zero based, so 0 is
-        // January, and that case moves to December of the previous year.
+        // Works from the current time, not from an argument; January moves to December of the
+        // previous year.
         int month=calendar.get(Calendar.MONTH);
         //判断是否是一月份
-        if(month==0){
+        if(month==Calendar.JANUARY){
             calendar.add(Calendar.YEAR,-1);
-            calendar.set(Calendar.MONTH,11);
+            calendar.set(Calendar.MONTH,Calendar.DECEMBER);
         }else{
             calendar.add(Calendar.MONTH,-1);
         }
