@@ -19,9 +19,7 @@ public class DataSetExecutor {
     public static <T> void execute(final int batchSize, final DataSet dataSet, final Function<Row, T> function, final Consumer<List<T>> consumer) {
         List<T> list = new ArrayList<>(batchSize);
         while (dataSet.hasNext()) {
-            Row next = dataSet.next();
-            T apply = function.apply(next);
-            list.add(apply);
+            list.add(function.apply(dataSet.next()));
             if (list.size() == batchSize) {
                 // The same list object is passed to every consumer call and cleared right after
                 // the call returns, so the consumer must copy anything it keeps.

@@ -37,8 +37,7 @@ public class JsonUtils {
             // each array element to clazz instead of a generic map.
             ObjectMapper objectMapper = new ObjectMapper();
             ObjectReader reader = objectMapper.readerForListOf(clazz);
-            List<T> list = (List<T>)reader.readValue(json);
-            return list;
+            return reader.readValue(json);
         } catch (JsonProcessingException e) {
             // Malformed JSON comes out as an unchecked RuntimeException wrapping Jackson's
             // exception.

@@ -50,7 +50,6 @@ public class FormViewCglibEnhancedFunction<T> implements Function<Class<T>, T> {
             }
             return result;
         });
-        T targetClassProxy = (T) enhancer.create();
-        return targetClassProxy;
+        return (T) enhancer.create();
     }
 }

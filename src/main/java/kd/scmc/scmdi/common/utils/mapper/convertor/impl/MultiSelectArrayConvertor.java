@@ -13,7 +13,6 @@ public class MultiSelectArrayConvertor extends AbstractTypeConvertor<String, Lis
     @Override
     public List convert(ConvertInfo<String, List> convertInfo) {
         String[] split = convertInfo.getDynamicFieldValue().split(",");
-        List<String> collect = Arrays.stream(split).filter(StringUtils::isNotEmpty).collect(Collectors.toList());
-        return collect;
+        return Arrays.stream(split).filter(StringUtils::isNotEmpty).collect(Collectors.toList());
     }
 }
